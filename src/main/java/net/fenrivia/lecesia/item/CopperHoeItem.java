@@ -1,0 +1,53 @@
+package net.fenrivia.lecesia.item;
+
+import net.fenrivia.lecesia.LecesiaModElements;
+import net.fenrivia.lecesia.itemgroup.LecesiaItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LecesiaModElements.ModElement.Tag
+public class CopperHoeItem extends LecesiaModElements.ModElement {
+	@ObjectHolder("lecesia:copper_hoe")
+	public static final Item block = null;
+	public CopperHoeItem(LecesiaModElements instance) {
+		super(instance, 23);
+	}
+
+	@Override
+	public void initElements() {
+		// This tier duplicates the other copper tools' values, so an edit here must be repeated
+		// there to keep them equal.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// CopperIngotItem.block is read on each call and reflects that field's value at
+				// call time.
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CopperIngotItem.block, (int)(1))});
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
+		}.setRegistryName("copper_hoe"));
+	}
+}

@@ -1,0 +1,65 @@
+package net.fenrivia.lecesia.item;
+
+import net.fenrivia.lecesia.LecesiaModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the overpoweredigniumaxe, kept out of the mod's tab by the null group below.
+ */
+@LecesiaModElements.ModElement.Tag
+public class OverpoweredigniumaxeItem extends LecesiaModElements.ModElement {
+	/**
+	 * Filled by Forge after registration. The path must equal the registry name set below.
+	 */
+	@ObjectHolder("lecesia:overpoweredigniumaxe")
+	public static final Item block = null;
+	public OverpoweredigniumaxeItem(LecesiaModElements instance) {
+		super(instance, 127);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1880;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 6.5f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 12;
+			}
+
+			public Ingredient func_200924_f() {
+				// Read per call, after IgniumItem.block has been filled.
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
+			// OnlyIn strips this override from a dedicated server, so only client code may call
+			// it. It returns true for every stack.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean func_77636_d(ItemStack itemstack) {
+				return true;
+			}
+
+		}.setRegistryName("overpoweredigniumaxe"));
+	}
+}

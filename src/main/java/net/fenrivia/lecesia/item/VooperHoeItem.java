@@ -1,0 +1,56 @@
+package net.fenrivia.lecesia.item;
+
+import net.fenrivia.lecesia.LecesiaModElements;
+import net.fenrivia.lecesia.itemgroup.LecesiaItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers vooper_hoe as a plain HoeItem in the mod's tab, repaired with VooperingotItem.block.
+ */
+@LecesiaModElements.ModElement.Tag
+public class VooperHoeItem extends LecesiaModElements.ModElement {
+	/**
+	 * Filled by Forge after registration. The path must equal the registry name below.
+	 */
+	@ObjectHolder("lecesia:vooper_hoe")
+	public static final Item block = null;
+	public VooperHoeItem(LecesiaModElements instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 920;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 31;
+			}
+
+			public Ingredient func_200924_f() {
+				// Read per call, after VooperingotItem.block has been filled.
+				return Ingredient.func_193369_a(new ItemStack(VooperingotItem.block));
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
+		}.setRegistryName("vooper_hoe"));
+	}
+}
