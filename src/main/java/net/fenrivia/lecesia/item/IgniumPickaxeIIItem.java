@@ -1,0 +1,66 @@
+package net.fenrivia.lecesia.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fenrivia.lecesia.LecesiaModElements;
+import net.fenrivia.lecesia.procedures.IgniumlevelupadvProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the ignium_pickaxe_ii pickaxe. Its inventory tick runs IgniumlevelupadvProcedure.
+ */
+@LecesiaModElements.ModElement.Tag
+public class IgniumPickaxeIIItem extends LecesiaModElements.ModElement {
+	@ObjectHolder("lecesia:ignium_pickaxe_ii")
+	public static final Item block = null;
+	public IgniumPickaxeIIItem(LecesiaModElements instance) {
+		super(instance, 90);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 640;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 25;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+			}
+		}, 1, -2.8f, new Item.Properties().func_200916_a(null)) {
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					IgniumlevelupadvProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("ignium_pickaxe_ii"));
+	}
+}

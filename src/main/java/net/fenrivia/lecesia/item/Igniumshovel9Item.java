@@ -1,0 +1,51 @@
+package net.fenrivia.lecesia.item;
+
+import net.fenrivia.lecesia.LecesiaModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the igniumshovel_9 shovel, which has no levelling procedure of its own.
+ */
+@LecesiaModElements.ModElement.Tag
+public class Igniumshovel9Item extends LecesiaModElements.ModElement {
+	@ObjectHolder("lecesia:igniumshovel_9")
+	public static final Item block = null;
+	public Igniumshovel9Item(LecesiaModElements instance) {
+		super(instance, 148);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 920;
+			}
+
+			public float func_200928_b() {
+				return 13f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 25;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
+		}.setRegistryName("igniumshovel_9"));
+	}
+}

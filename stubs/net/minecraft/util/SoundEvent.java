@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (stubs/, not the game): only what the mod, its start and its tests use.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.16.5 (stubs/, not Forge): only what the mod, its start and its tests use.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5 (stubs/, not Forge): only what the mod, its start and its tests use.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
