@@ -116,7 +116,7 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\ufffd6You Need to Excavate"
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\ufffd6You Need to Excavate "
 							+ ((50) - ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("level"))) + " \ufffd6To Level Up"), true);
 			}
