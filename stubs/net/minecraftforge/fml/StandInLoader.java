@@ -66,7 +66,7 @@ public class StandInLoader {
 				mods.put(modId, modClass.getName());
 			}
 		}
-		Map<String, FMLJavaModLoadingContext> contexts = new HashMap<>();
+		Map<String, FMLJavaModLoadingContext> contexts = new LinkedHashMap<>();
 		mods.forEach((modId, modClass) -> {
 			LanguageMap.load(modId);
 			FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
@@ -78,7 +78,7 @@ public class StandInLoader {
 				throw new IllegalStateException("Failed to construct mod " + modId, e);
 			}
 		});
-		contexts.forEach((modId, context) -> {
+		contexts.values().forEach(context -> {
 			FMLJavaModLoadingContext.setActive(context);
 			context.getModEventBus().post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		});
