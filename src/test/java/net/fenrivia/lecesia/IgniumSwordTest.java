@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.fenrivia.lecesia.procedures.IgniumswordILivingEntityIsHitWithToolProcedure;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -58,5 +60,14 @@ class IgniumSwordTest {
 		hit(player);
 		assertEquals("igniumsword_ix", Game.held(player));
 		assertNull(player.func_184614_ca().func_77978_p());
+	}
+
+	@Test
+	void theTierIProcedureUpgradesToTierIIOnTheTenthHit() {
+		ServerPlayerEntity player = Game.playerHolding("ignium_sword");
+		player.func_184614_ca().func_196082_o().func_74780_a("level", 9);
+		IgniumswordILivingEntityIsHitWithToolProcedure.executeProcedure(Collections.singletonMap("sourceentity", player));
+		assertEquals("igniumsword_ii", Game.held(player));
+		assertEquals("\ufffd2YourIgnium Sword\ufffd2Has Leveled Up to Ignium Sword II", player.chat.get(0));
 	}
 }

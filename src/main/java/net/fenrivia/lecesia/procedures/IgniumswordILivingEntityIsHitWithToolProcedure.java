@@ -3,7 +3,7 @@ package net.fenrivia.lecesia.procedures;
 import java.util.Map;
 
 import net.fenrivia.lecesia.LecesiaMod;
-import net.fenrivia.lecesia.item.IgniumswordIIIItem;
+import net.fenrivia.lecesia.item.IgniumSwordItem;
 import net.fenrivia.lecesia.item.IgniumswordIIItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -15,7 +15,7 @@ import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Adds 1 to the "level" tag of the attacker's held stack on every hit. Once the counter reaches
- * 10, it replaces that stack with a fresh stack built below.
+ * 10, it replaces that stack with an IgniumswordIIItem stack.
  */
 public class IgniumswordILivingEntityIsHitWithToolProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -36,7 +36,7 @@ public class IgniumswordILivingEntityIsHitWithToolProcedure {
 				.func_74769_h("level")) >= 10)) {
 			if (sourceentity instanceof LivingEntity) {
 				// The old tag is not copied onto this stack, so the counter does not carry over.
-				ItemStack _setstack = new ItemStack((IgniumswordIIIItem.block));
+				ItemStack _setstack = new ItemStack((IgniumswordIIItem.block));
 				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -44,8 +44,8 @@ public class IgniumswordILivingEntityIsHitWithToolProcedure {
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
-						.func_146105_b(new StringTextComponent(("\ufffd2Your" + new ItemStack((IgniumswordIIItem.block)).func_200301_q().getString()
-								+ "\ufffd2Has Leveled Up to " + new ItemStack((IgniumswordIIIItem.block)).func_200301_q().getString())), false);
+						.func_146105_b(new StringTextComponent(("\ufffd2Your" + new ItemStack((IgniumSwordItem.block)).func_200301_q().getString()
+								+ "\ufffd2Has Leveled Up to " + new ItemStack((IgniumswordIIItem.block)).func_200301_q().getString())), false);
 			}
 		} else {
 			// The number is a double: a counter of 4 shows "6.0 Xp Left to Level up", with no text
