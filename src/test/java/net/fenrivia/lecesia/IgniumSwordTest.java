@@ -68,6 +68,6 @@ class IgniumSwordTest {
 		player.func_184614_ca().func_196082_o().func_74780_a("level", 9);
 		IgniumswordILivingEntityIsHitWithToolProcedure.executeProcedure(Collections.singletonMap("sourceentity", player));
 		assertEquals("igniumsword_ii", Game.held(player));
-		assertEquals("\ufffd2YourIgnium Sword\ufffd2Has Leveled Up to Ignium Sword II", player.chat.get(0));
+		assertEquals("\ufffd2Your Ignium Sword \ufffd2Has Leveled Up to Ignium Sword II", player.chat.get(0));
 	}
 }

@@ -43,9 +43,9 @@ public class IgniumSwordLivingEntityIsHitWithToolProcedure {
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(
-						new StringTextComponent("\ufffd2Your" + (new ItemStack(IgniumSwordItem.block).func_200301_q().getString())
+						new StringTextComponent("\ufffd2Your " + (new ItemStack(IgniumSwordItem.block).func_200301_q().getString())
 
-								+ "\ufffd2Has Leveled Up to " + (new ItemStack(IgniumswordIIItem.block).func_200301_q().getString())),
+								+ " \ufffd2Has Leveled Up to " + (new ItemStack(IgniumswordIIItem.block).func_200301_q().getString())),
 						false);
 		} else {
 			// Shows 15 minus the stored double, so after 12 hits the action bar reads "3.0 Xp Left

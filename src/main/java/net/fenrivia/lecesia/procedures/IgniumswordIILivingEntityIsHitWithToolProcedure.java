@@ -44,8 +44,8 @@ public class IgniumswordIILivingEntityIsHitWithToolProcedure {
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
-						.func_146105_b(new StringTextComponent(("\ufffd2Your" + new ItemStack((IgniumswordIIItem.block)).func_200301_q().getString()
-								+ "\ufffd2Has Leveled Up to " + new ItemStack((IgniumswordIIIItem.block)).func_200301_q().getString())), false);
+						.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((IgniumswordIIItem.block)).func_200301_q().getString()
+								+ " \ufffd2Has Leveled Up to " + new ItemStack((IgniumswordIIIItem.block)).func_200301_q().getString())), false);
 			}
 		} else {
 			// The number is a double: a counter of 25 shows "5.0 Xp Left to Level up", with no

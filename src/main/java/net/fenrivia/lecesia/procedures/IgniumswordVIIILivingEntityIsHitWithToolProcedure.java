@@ -49,9 +49,9 @@ public class IgniumswordVIIILivingEntityIsHitWithToolProcedure {
 				((PlayerEntity) sourceentity)
 						.func_146105_b(
 								new StringTextComponent(
-										"\ufffd2Your"
+										"\ufffd2Your "
 												+ new ItemStack(IgniumswordVIIIItem.block).func_200301_q().getString()
-												+ "\ufffd2Has Leveled Up to "
+												+ " \ufffd2Has Leveled Up to "
 												+ new ItemStack(IgniumswordIXItem.block).func_200301_q().getString()),
 								(false));
 			}

@@ -49,8 +49,8 @@ public class IgniumswordVIILivingEntityIsHitWithToolProcedure {
 				((PlayerEntity) sourceentity)
 						.func_146105_b(
 								new StringTextComponent(
-										"\ufffd2Your" + new ItemStack(IgniumswordVIIItem.block).func_200301_q().getString()
-												+ "\ufffd2Has Leveled Up to "
+										"\ufffd2Your " + new ItemStack(IgniumswordVIIItem.block).func_200301_q().getString()
+												+ " \ufffd2Has Leveled Up to "
 												+ new ItemStack(IgniumswordVIIIItem.block).func_200301_q().getString()),
 								(false));
 			}
