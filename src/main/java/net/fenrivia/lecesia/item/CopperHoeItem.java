@@ -45,7 +45,7 @@ public class CopperHoeItem extends LecesiaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// CopperIngotItem.block is read on each call and reflects that field's value at
 				// call time.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CopperIngotItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("copper_hoe"));

@@ -44,7 +44,7 @@ public class CopperPickaxeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CopperIngotItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("copper_pickaxe"));

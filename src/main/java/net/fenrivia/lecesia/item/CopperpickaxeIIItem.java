@@ -45,7 +45,7 @@ public class CopperpickaxeIIItem extends LecesiaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Builds the ingredient from Blocks.field_150350_a, where the copper tools use
 				// CopperIngotItem.block.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_150350_a, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150350_a));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("copperpickaxe_ii"));

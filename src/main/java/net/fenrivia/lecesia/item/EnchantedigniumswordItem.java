@@ -45,7 +45,7 @@ public class EnchantedigniumswordItem extends LecesiaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// IgniumItem.block is read on each call and reflects that field's value at call
 				// time.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(IgniumItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(null)) {
 			// This method is stripped from dedicated-server builds, so only client-side code may

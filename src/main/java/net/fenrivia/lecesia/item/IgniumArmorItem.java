@@ -54,13 +54,13 @@ public class IgniumArmorItem extends LecesiaModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// IgniumItem.block is read on every call, so the result reflects whatever that
 				// field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(IgniumItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
 			}
 
 			// This method is stripped from dedicated-server builds, so only client-side code may
@@ -71,11 +71,11 @@ public class IgniumArmorItem extends LecesiaModElements.ModElement {
 			}
 
 			public float func_200901_e() {
-				return (float)0;
+				return 0f;
 			}
 
 			public float func_230304_f_() {
-				return (float)0;
+				return 0f;
 			}
 		};
 		// The lambda defers construction: the item is built when this supplier is called, not when

@@ -45,7 +45,7 @@ public class IgniumHoeItem extends LecesiaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// IgniumItem.block is read on each call and reflects that field's value at call
 				// time.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(IgniumItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("ignium_hoe"));

@@ -57,18 +57,18 @@ if (dependencies.get("world") == null) {
 		// branches share the same body, so a change to the threshold or the messages must be made
 		// in each of them.
 		if ((world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151578_c)) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + (double) 1.0));
+			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1));
 			// The count is kept as a double in the held stack's tag, and the check runs after the
 			// increment. For example, a stored 249.0 becomes 250.0 and upgrades on this same dig.
 			// The increment is not limited to the server side; only the messages are.
-			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= (double) 250.0)) {
+			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
 					// The replacement is a new stack, so the "level" count on the old stack is not
 					// copied to it.
 					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
 					// The count is set to 1 before the stack replaces whatever is in the main
 					// hand.
-					itemstack1.func_190920_e((int) 1);
+					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					// Server players get their inventory marked as changed after the main-hand
 					// swap.
@@ -95,13 +95,13 @@ if (dependencies.get("world") == null) {
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151595_p)) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + (double) 1.0));
+			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1));
 			// Same rule as the first branch: 250 counted digs on the held stack trigger the
 			// upgrade.
-			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= (double) 250.0)) {
+			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
 					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
-					itemstack1.func_190920_e((int) 1);
+					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -119,13 +119,13 @@ if (dependencies.get("world") == null) {
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151597_y)) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + (double) 1.0));
+			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1));
 			// Same rule as the first branch: 250 counted digs on the held stack trigger the
 			// upgrade.
-			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= (double) 250.0)) {
+			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
 					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
-					itemstack1.func_190920_e((int) 1);
+					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -143,13 +143,13 @@ if (dependencies.get("world") == null) {
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151571_B)) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + (double) 1.0));
+			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1));
 			// Same rule as the first branch: 250 counted digs on the held stack trigger the
 			// upgrade.
-			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= (double) 250.0)) {
+			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
 					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
-					itemstack1.func_190920_e((int) 1);
+					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -167,13 +167,13 @@ if (dependencies.get("world") == null) {
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151577_b)) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + (double) 1.0));
+			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("level", ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1));
 			// Same rule as the first branch: 250 counted digs on the held stack trigger the
 			// upgrade.
-			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= (double) 250.0)) {
+			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
 					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
-					itemstack1.func_190920_e((int) 1);
+					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

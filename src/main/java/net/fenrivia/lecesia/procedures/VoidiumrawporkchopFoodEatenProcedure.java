@@ -20,9 +20,9 @@ public class VoidiumrawporkchopFoodEatenProcedure {
 		// Both effects last 100 ticks and use amplifiers 1 and 2. They differ only in the last
 		// flag, false here and true below.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 1, false, false));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76429_m, 100, (int) 2, (false), (true)));
+					.func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 2, false, true));
 	}
 }
