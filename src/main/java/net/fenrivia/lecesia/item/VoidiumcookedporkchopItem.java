@@ -64,13 +64,9 @@ public class VoidiumcookedporkchopItem extends LecesiaModElements.ModElement {
 			// super runs first and its stack is returned unchanged. The procedure only adds its
 			// effect on the eater.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				// The eater goes in under the key "entity". A null entity already throws on the
-				// position reads above.
+				// The eater goes in under the key "entity".
 				$_dependencies.put("entity", entity);
 				VoidiumrawporkchopFoodEatenProcedure.executeProcedure($_dependencies);
 			}

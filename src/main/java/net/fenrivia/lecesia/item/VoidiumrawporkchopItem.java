@@ -64,9 +64,6 @@ public class VoidiumrawporkchopItem extends LecesiaModElements.ModElement {
 			// only itemstack reflects what super did.
 			ItemStack retval = new ItemStack(VoidwastesItem.block);
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
