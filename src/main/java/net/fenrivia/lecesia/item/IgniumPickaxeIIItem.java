@@ -56,9 +56,9 @@ public class IgniumPickaxeIIItem extends LecesiaModElements.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					IgniumlevelupadvProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					IgniumlevelupadvProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("ignium_pickaxe_ii"));

@@ -59,13 +59,13 @@ public class Igniumshovel4Item extends LecesiaModElements.ModElement {
 			public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", pos.func_177958_n());
-					$_dependencies.put("y", pos.func_177956_o());
-					$_dependencies.put("z", pos.func_177952_p());
-					$_dependencies.put("world", world);
-					$_dependencies.put("entity", entity);
-					Igniumshovel4BlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", pos.func_177958_n());
+					dependencies.put("y", pos.func_177956_o());
+					dependencies.put("z", pos.func_177952_p());
+					dependencies.put("world", world);
+					dependencies.put("entity", entity);
+					Igniumshovel4BlockDestroyedWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -61,13 +61,13 @@ public class Igniumshowel2Item extends LecesiaModElements.ModElement {
 			public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", pos.func_177958_n());
-					$_dependencies.put("y", pos.func_177956_o());
-					$_dependencies.put("z", pos.func_177952_p());
-					$_dependencies.put("world", world);
-					$_dependencies.put("entity", entity);
-					Igniumshowel2BlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", pos.func_177958_n());
+					dependencies.put("y", pos.func_177956_o());
+					dependencies.put("z", pos.func_177952_p());
+					dependencies.put("world", world);
+					dependencies.put("entity", entity);
+					Igniumshowel2BlockDestroyedWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
@@ -76,9 +76,9 @@ public class Igniumshowel2Item extends LecesiaModElements.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					IgniumlevelupadvProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					IgniumlevelupadvProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("igniumshowel_2"));

@@ -63,11 +63,11 @@ public class IgniumswordVIItem extends LecesiaModElements.ModElement {
 				// whatever super returned.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// Only the attacker goes in, under the key "sourceentity". The hit entity is
 					// not passed.
-					$_dependencies.put("sourceentity", sourceentity);
-					IgniumswordVILivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("sourceentity", sourceentity);
+					IgniumswordVILivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -63,10 +63,10 @@ public class IgniumswordVItem extends LecesiaModElements.ModElement {
 				// whatever super returned.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// Only the attacker is passed, keyed "sourceentity".
-					$_dependencies.put("sourceentity", sourceentity);
-					IgniumswordVLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("sourceentity", sourceentity);
+					IgniumswordVLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

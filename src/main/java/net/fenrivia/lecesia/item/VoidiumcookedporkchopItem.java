@@ -65,10 +65,10 @@ public class VoidiumcookedporkchopItem extends LecesiaModElements.ModElement {
 			// effect on the eater.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// The eater goes in under the key "entity".
-				$_dependencies.put("entity", entity);
-				VoidiumrawporkchopFoodEatenProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				VoidiumrawporkchopFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

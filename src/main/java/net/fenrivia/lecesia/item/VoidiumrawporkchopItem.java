@@ -65,10 +65,10 @@ public class VoidiumrawporkchopItem extends LecesiaModElements.ModElement {
 			ItemStack retval = new ItemStack(VoidwastesItem.block);
 			super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The procedure runs before the check below, whichever branch follows.
-				VoidiumrawporkchopFoodEatenProcedure.executeProcedure($_dependencies);
+				VoidiumrawporkchopFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			// When this is true, retval takes the place of itemstack. Otherwise itemstack is
 			// returned and retval must go to the player.
