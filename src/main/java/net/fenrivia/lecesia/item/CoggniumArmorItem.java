@@ -58,9 +58,9 @@ public class CoggniumArmorItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// CoggniumingotItem.block is read on every call, so the result reflects whatever
+				// CoggniumingotItem.item is read on every call, so the result reflects whatever
 				// that field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(CoggniumingotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CoggniumingotItem.item));
 			}
 
 			// This method is stripped from dedicated-server builds, so only client-side code may

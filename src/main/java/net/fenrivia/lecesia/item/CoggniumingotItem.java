@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class CoggniumingotItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:coggniumingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoggniumingotItem(LecesiaModElements instance) {
 		super(instance, 35);
 	}

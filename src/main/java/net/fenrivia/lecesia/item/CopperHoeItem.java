@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class CopperHoeItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:copper_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CopperHoeItem(LecesiaModElements instance) {
 		super(instance, 23);
 	}
@@ -43,9 +43,9 @@ public class CopperHoeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// CopperIngotItem.block is read on each call and reflects that field's value at
+				// CopperIngotItem.item is read on each call and reflects that field's value at
 				// call time.
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("copper_hoe"));

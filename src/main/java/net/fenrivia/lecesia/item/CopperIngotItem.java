@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class CopperIngotItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:copper_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CopperIngotItem(LecesiaModElements instance) {
 		super(instance, 18);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class CopperPickaxeItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:copper_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CopperPickaxeItem(LecesiaModElements instance) {
 		super(instance, 19);
 	}
@@ -44,7 +44,7 @@ public class CopperPickaxeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("copper_pickaxe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class CopperpickaxeIIItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:copperpickaxe_ii")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CopperpickaxeIIItem(LecesiaModElements instance) {
 		super(instance, 100);
 	}
@@ -44,7 +44,7 @@ public class CopperpickaxeIIItem extends LecesiaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Builds the ingredient from Blocks.field_150350_a, where the copper tools use
-				// CopperIngotItem.block.
+				// CopperIngotItem.item.
 				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150350_a));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(null)) {

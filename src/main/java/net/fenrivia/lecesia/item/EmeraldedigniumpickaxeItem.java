@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class EmeraldedigniumpickaxeItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:emeraldedigniumpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldedigniumpickaxeItem(LecesiaModElements instance) {
 		super(instance, 94);
 	}
@@ -50,7 +50,7 @@ public class EmeraldedigniumpickaxeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(null)) {
 			@Override

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class EnchantedigniumswordItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:enchantedigniumsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnchantedigniumswordItem(LecesiaModElements instance) {
 		super(instance, 91);
 	}
@@ -43,9 +43,9 @@ public class EnchantedigniumswordItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// IgniumItem.block is read on each call and reflects that field's value at call
+				// IgniumItem.item is read on each call and reflects that field's value at call
 				// time.
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(null)) {
 			// This method is stripped from dedicated-server builds, so only client-side code may

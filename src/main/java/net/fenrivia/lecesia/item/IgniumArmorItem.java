@@ -58,9 +58,9 @@ public class IgniumArmorItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// IgniumItem.block is read on every call, so the result reflects whatever that
+				// IgniumItem.item is read on every call, so the result reflects whatever that
 				// field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 
 			// This method is stripped from dedicated-server builds, so only client-side code may

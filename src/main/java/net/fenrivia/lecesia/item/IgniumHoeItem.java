@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumHoeItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:ignium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumHoeItem(LecesiaModElements instance) {
 		super(instance, 12);
 	}
@@ -43,9 +43,9 @@ public class IgniumHoeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// IgniumItem.block is read on each call and reflects that field's value at call
+				// IgniumItem.item is read on each call and reflects that field's value at call
 				// time.
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("ignium_hoe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:ignium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumItem(LecesiaModElements instance) {
 		super(instance, 10);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumPickaxeIIItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:ignium_pickaxe_ii")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumPickaxeIIItem(LecesiaModElements instance) {
 		super(instance, 90);
 	}
@@ -49,7 +49,7 @@ public class IgniumPickaxeIIItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(null)) {
 			@Override

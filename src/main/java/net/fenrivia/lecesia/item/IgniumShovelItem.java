@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumShovelItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:ignium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumShovelItem(LecesiaModElements instance) {
 		super(instance, 15);
 	}
@@ -53,7 +53,7 @@ public class IgniumShovelItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 			@Override

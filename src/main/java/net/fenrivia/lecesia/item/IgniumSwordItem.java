@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumSwordItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:ignium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumSwordItem(LecesiaModElements instance) {
 		super(instance, 14);
 	}
@@ -50,7 +50,7 @@ public class IgniumSwordItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 			@Override

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumaxeIIItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumaxe_ii")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumaxeIIItem(LecesiaModElements instance) {
 		super(instance, 128);
 	}
@@ -54,7 +54,7 @@ public class IgniumaxeIIItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
 			@Override

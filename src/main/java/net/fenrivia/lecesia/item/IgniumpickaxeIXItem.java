@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumpickaxeIXItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumpickaxe_ix")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumpickaxeIXItem(LecesiaModElements instance) {
 		super(instance, 92);
 	}
@@ -43,7 +43,7 @@ public class IgniumpickaxeIXItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("igniumpickaxe_ix"));

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class Igniumshovel4Item extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumshovel_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Igniumshovel4Item(LecesiaModElements instance) {
 		super(instance, 142);
 	}
@@ -52,7 +52,7 @@ public class Igniumshovel4Item extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
 			@Override

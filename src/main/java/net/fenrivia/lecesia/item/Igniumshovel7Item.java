@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class Igniumshovel7Item extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumshovel_7")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Igniumshovel7Item(LecesiaModElements instance) {
 		super(instance, 145);
 	}
@@ -43,7 +43,7 @@ public class Igniumshovel7Item extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("igniumshovel_7"));

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class Igniumshovel9Item extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumshovel_9")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Igniumshovel9Item(LecesiaModElements instance) {
 		super(instance, 148);
 	}
@@ -43,7 +43,7 @@ public class Igniumshovel9Item extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("igniumshovel_9"));

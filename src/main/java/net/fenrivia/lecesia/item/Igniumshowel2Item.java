@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class Igniumshowel2Item extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumshowel_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Igniumshowel2Item(LecesiaModElements instance) {
 		super(instance, 140);
 	}
@@ -54,7 +54,7 @@ public class Igniumshowel2Item extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
 			@Override

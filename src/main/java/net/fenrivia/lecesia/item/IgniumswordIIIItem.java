@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumswordIIIItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumsword_iii")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumswordIIIItem(LecesiaModElements instance) {
 		super(instance, 77);
 	}
@@ -49,7 +49,7 @@ public class IgniumswordIIIItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(null)) {
 			@Override

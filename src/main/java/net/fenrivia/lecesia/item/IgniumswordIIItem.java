@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumswordIIItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumsword_ii")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumswordIIItem(LecesiaModElements instance) {
 		super(instance, 76);
 	}
@@ -52,7 +52,7 @@ public class IgniumswordIIItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(null)) {
 			@Override

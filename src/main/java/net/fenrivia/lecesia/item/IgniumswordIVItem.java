@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumswordIVItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumsword_iv")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumswordIVItem(LecesiaModElements instance) {
 		super(instance, 78);
 	}
@@ -49,7 +49,7 @@ public class IgniumswordIVItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(null)) {
 			@Override

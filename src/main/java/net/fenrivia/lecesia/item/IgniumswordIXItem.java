@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class IgniumswordIXItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:igniumsword_ix")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumswordIXItem(LecesiaModElements instance) {
 		super(instance, 85);
 	}
@@ -43,7 +43,7 @@ public class IgniumswordIXItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("igniumsword_ix"));

@@ -24,7 +24,7 @@ public class IgniumswordVIItem extends LecesiaModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("lecesia:igniumsword_vi")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgniumswordVIItem(LecesiaModElements instance) {
 		super(instance, 82);
 	}
@@ -53,8 +53,8 @@ public class IgniumswordVIItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Built on each call, so IgniumItem.block is read after Forge has filled it.
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				// Built on each call, so IgniumItem.item is read after Forge has filled it.
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(null)) {
 			@Override

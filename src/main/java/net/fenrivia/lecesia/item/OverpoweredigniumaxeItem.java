@@ -19,7 +19,7 @@ public class OverpoweredigniumaxeItem extends LecesiaModElements.ModElement {
 	 * Filled by Forge after registration. The path must equal the registry name set below.
 	 */
 	@ObjectHolder("lecesia:overpoweredigniumaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OverpoweredigniumaxeItem(LecesiaModElements instance) {
 		super(instance, 127);
 	}
@@ -48,8 +48,8 @@ public class OverpoweredigniumaxeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Read per call, after IgniumItem.block has been filled.
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				// Read per call, after IgniumItem.item has been filled.
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(null)) {
 			// OnlyIn strips this override from a dedicated server, so only client code may call

@@ -19,7 +19,7 @@ public class OverpoweredigniumshovelItem extends LecesiaModElements.ModElement {
 	 * Filled by Forge after registration. The path must equal the registry name set below.
 	 */
 	@ObjectHolder("lecesia:overpoweredigniumshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OverpoweredigniumshovelItem(LecesiaModElements instance) {
 		super(instance, 146);
 	}
@@ -48,8 +48,8 @@ public class OverpoweredigniumshovelItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Read per call, after IgniumItem.block has been filled.
-				return Ingredient.func_193369_a(new ItemStack(IgniumItem.block));
+				// Read per call, after IgniumItem.item has been filled.
+				return Ingredient.func_193369_a(new ItemStack(IgniumItem.item));
 			}
 		}, 1f, -2.5f, new Item.Properties().func_200916_a(null)) {
 			// OnlyIn strips this override on a dedicated server. It returns true for every stack.

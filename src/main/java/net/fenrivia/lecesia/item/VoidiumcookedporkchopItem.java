@@ -25,7 +25,7 @@ public class VoidiumcookedporkchopItem extends LecesiaModElements.ModElement {
 	 * Filled by Forge after registration. The path must equal the registry name set in ItemCustom.
 	 */
 	@ObjectHolder("lecesia:voidiumcookedporkchop")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidiumcookedporkchopItem(LecesiaModElements instance) {
 		super(instance, 186);
 	}

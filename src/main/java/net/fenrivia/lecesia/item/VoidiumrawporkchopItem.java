@@ -26,7 +26,7 @@ public class VoidiumrawporkchopItem extends LecesiaModElements.ModElement {
 	 * Filled by Forge after registration. The path must equal the registry name set in ItemCustom.
 	 */
 	@ObjectHolder("lecesia:voidiumrawporkchop")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidiumrawporkchopItem(LecesiaModElements instance) {
 		super(instance, 185);
 	}
@@ -62,7 +62,7 @@ public class VoidiumrawporkchopItem extends LecesiaModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Created before super and handed out below. super's return value is discarded, so
 			// only itemstack reflects what super did.
-			ItemStack retval = new ItemStack(VoidwastesItem.block);
+			ItemStack retval = new ItemStack(VoidwastesItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				Map<String, Object> dependencies = new HashMap<>();

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class VoidwastesItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:voidwastes")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidwastesItem(LecesiaModElements instance) {
 		super(instance, 187);
 	}

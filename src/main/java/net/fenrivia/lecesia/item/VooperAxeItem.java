@@ -10,7 +10,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers vooper_axe as a plain AxeItem in the mod's tab, repaired with VooperingotItem.block.
+ * Registers vooper_axe as a plain AxeItem in the mod's tab, repaired with VooperingotItem.item.
  */
 @LecesiaModElements.ModElement.Tag
 public class VooperAxeItem extends LecesiaModElements.ModElement {
@@ -18,7 +18,7 @@ public class VooperAxeItem extends LecesiaModElements.ModElement {
 	 * Filled by Forge after registration. The path must equal the registry name below.
 	 */
 	@ObjectHolder("lecesia:vooper_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VooperAxeItem(LecesiaModElements instance) {
 		super(instance, 31);
 	}
@@ -47,8 +47,8 @@ public class VooperAxeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Read per call, after VooperingotItem.block has been filled.
-				return Ingredient.func_193369_a(new ItemStack(VooperingotItem.block));
+				// Read per call, after VooperingotItem.item has been filled.
+				return Ingredient.func_193369_a(new ItemStack(VooperingotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("vooper_axe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registers vooper_pickaxe as a plain PickaxeItem in the mod's tab, repaired with
- * VooperingotItem.block.
+ * VooperingotItem.item.
  */
 @LecesiaModElements.ModElement.Tag
 public class VooperPickaxeItem extends LecesiaModElements.ModElement {
@@ -19,7 +19,7 @@ public class VooperPickaxeItem extends LecesiaModElements.ModElement {
 	 * Filled by Forge after registration. The path must equal the registry name below.
 	 */
 	@ObjectHolder("lecesia:vooper_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VooperPickaxeItem(LecesiaModElements instance) {
 		super(instance, 30);
 	}
@@ -48,8 +48,8 @@ public class VooperPickaxeItem extends LecesiaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Read per call, after VooperingotItem.block has been filled.
-				return Ingredient.func_193369_a(new ItemStack(VooperingotItem.block));
+				// Read per call, after VooperingotItem.item has been filled.
+				return Ingredient.func_193369_a(new ItemStack(VooperingotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(LecesiaItemGroup.tab)) {
 		}.setRegistryName("vooper_pickaxe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LecesiaModElements.ModElement.Tag
 public class VooperingotItem extends LecesiaModElements.ModElement {
 	@ObjectHolder("lecesia:vooperingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VooperingotItem(LecesiaModElements instance) {
 		super(instance, 29);
 	}

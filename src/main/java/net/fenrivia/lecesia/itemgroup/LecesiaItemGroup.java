@@ -23,7 +23,7 @@ public class LecesiaItemGroup extends LecesiaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IgniumpickaxeIXItem.block);
+				return new ItemStack(IgniumpickaxeIXItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

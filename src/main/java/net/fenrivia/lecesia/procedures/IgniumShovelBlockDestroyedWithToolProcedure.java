@@ -70,7 +70,7 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 				if (entity instanceof LivingEntity) {
 					// The replacement is a new stack of one. It carries no counter, and everything
 					// stored on the old stack is lost with it.
-					ItemStack _setstack = new ItemStack(Igniumshowel2Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshowel2Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Only a server player's inventory is flagged as changed after the swap.
@@ -82,9 +82,9 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 
-							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.block).func_200301_q().getString())
+							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.item).func_200301_q().getString())
 
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.block).func_200301_q().getString())),
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.item).func_200301_q().getString())),
 							false);
 			} else {
 				// The remaining count is 50 minus the stored double, so at level 47 the text reads
@@ -101,7 +101,7 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74769_h("level") >= 50) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshowel2Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshowel2Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -110,9 +110,9 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 
-							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.block).func_200301_q().getString())
+							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.item).func_200301_q().getString())
 
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.block).func_200301_q().getString())),
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.item).func_200301_q().getString())),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -127,7 +127,7 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74769_h("level") >= 50) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshowel2Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshowel2Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -136,9 +136,9 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 
-							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.block).func_200301_q().getString())
+							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.item).func_200301_q().getString())
 
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.block).func_200301_q().getString())),
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.item).func_200301_q().getString())),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -153,7 +153,7 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74769_h("level") >= 50) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshowel2Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshowel2Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -162,9 +162,9 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 
-							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.block).func_200301_q().getString())
+							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.item).func_200301_q().getString())
 
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.block).func_200301_q().getString())),
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.item).func_200301_q().getString())),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -179,7 +179,7 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74769_h("level") >= 50) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshowel2Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshowel2Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -188,9 +188,9 @@ public class IgniumShovelBlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 
-							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.block).func_200301_q().getString())
+							"\ufffd2Your " + (new ItemStack(IgniumShovelItem.item).func_200301_q().getString())
 
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.block).func_200301_q().getString())),
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshowel2Item.item).func_200301_q().getString())),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -35,7 +35,7 @@ public class IgniumSwordLivingEntityIsHitWithToolProcedure {
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_196082_o().func_74769_h("level") >= 15) {
 			if (sourceentity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(IgniumswordIIItem.block);
+				ItemStack _setstack = new ItemStack(IgniumswordIIItem.item);
 				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -43,9 +43,9 @@ public class IgniumSwordLivingEntityIsHitWithToolProcedure {
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(
-						new StringTextComponent("\ufffd2Your " + (new ItemStack(IgniumSwordItem.block).func_200301_q().getString())
+						new StringTextComponent("\ufffd2Your " + (new ItemStack(IgniumSwordItem.item).func_200301_q().getString())
 
-								+ " \ufffd2Has Leveled Up to " + (new ItemStack(IgniumswordIIItem.block).func_200301_q().getString())),
+								+ " \ufffd2Has Leveled Up to " + (new ItemStack(IgniumswordIIItem.item).func_200301_q().getString())),
 						false);
 		} else {
 			// Shows 15 minus the stored double, so after 12 hits the action bar reads "3.0 Xp Left

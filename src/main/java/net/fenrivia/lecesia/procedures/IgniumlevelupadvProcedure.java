@@ -29,7 +29,7 @@ public class IgniumlevelupadvProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// All four branches grant the same advancement, so the else-if order only decides which
 		// inventory check ends the search, not the result.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IgniumPickaxeIIItem.block))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IgniumPickaxeIIItem.item))) {
 			// Progress is read and granted only through a server player. A player that is not a
 			// server player matches a branch but gets nothing.
 			if (entity instanceof ServerPlayerEntity) {
@@ -44,7 +44,7 @@ public class IgniumlevelupadvProcedure {
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criterion);
 				}
 			}
-		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IgniumswordIIItem.block))) {
+		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IgniumswordIIItem.item))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lecesia:igniumadv_3"));
@@ -54,7 +54,7 @@ public class IgniumlevelupadvProcedure {
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criterion);
 				}
 			}
-		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IgniumaxeIIItem.block))) {
+		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IgniumaxeIIItem.item))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lecesia:igniumadv_3"));
@@ -64,7 +64,7 @@ public class IgniumlevelupadvProcedure {
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criterion);
 				}
 			}
-		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Igniumshowel2Item.block))) {
+		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Igniumshowel2Item.item))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lecesia:igniumadv_3"));

@@ -74,7 +74,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 				if (entity instanceof LivingEntity) {
 					// The new stack is built fresh with a count of 1, so the old stack and its
 					// "level" count are dropped, not carried over to the new tool.
-					ItemStack _setstack = new ItemStack(Igniumshovel4Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel4Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Only server-side players get the extra inventory call after the hand is
@@ -86,7 +86,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 				// stacks of each item, not from the held stack.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString()), (false));
+							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString()), (false));
 			} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"\ufffd6You Need to Excavate " + (120 - ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level")) + " \ufffd6To Level Up"),
@@ -100,7 +100,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 			// A change to the threshold or messages has to be made in all five copies.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 120) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel4Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel4Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -108,7 +108,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString()), (false));
+							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString()), (false));
 			} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"\ufffd6You Need to Excavate " + (120 - ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level")) + " \ufffd6To Level Up"),
@@ -119,7 +119,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1);
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 120) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel4Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel4Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -127,7 +127,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString()), (false));
+							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString()), (false));
 			} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"\ufffd6You Need to Excavate " + (120 - ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level")) + " \ufffd6To Level Up"),
@@ -138,7 +138,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1);
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 120) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel4Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel4Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -146,7 +146,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString()), (false));
+							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString()), (false));
 			} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"\ufffd6You Need to Excavate " + (120 - ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level")) + " \ufffd6To Level Up"),
@@ -157,7 +157,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1);
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 120) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel4Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel4Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -165,7 +165,7 @@ public class Igniumshovel3BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString()), (false));
+							"\ufffd2Your " + new ItemStack(Igniumshovel3Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString()), (false));
 			} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"\ufffd6You Need to Excavate " + (120 - ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level")) + " \ufffd6To Level Up"),

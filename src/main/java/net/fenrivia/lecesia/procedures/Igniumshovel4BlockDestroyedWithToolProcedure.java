@@ -69,7 +69,7 @@ public class Igniumshovel4BlockDestroyedWithToolProcedure {
 				// The replacement is a fresh stack with no tag, so its own "level" count starts
 				// from zero. It overwrites whatever is in the main hand.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.block, 1));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.item, 1));
 				// This inventory call is made only for a server-side player. Other living entities
 				// get the new item but skip it.
 				if (entity instanceof ServerPlayerEntity)
@@ -77,8 +77,8 @@ public class Igniumshovel4BlockDestroyedWithToolProcedure {
 				// The level-up message is sent only to players whose world passes this check, so
 				// it is not shown twice.
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-							+ new ItemStack(Igniumshovel5Item.block).func_200301_q().getString())), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+							+ new ItemStack(Igniumshovel5Item.item).func_200301_q().getString())), (false));
 				}
 			} else {
 				// The remaining count is a double, so it prints with a decimal. At level 45, the
@@ -98,12 +98,12 @@ public class Igniumshovel4BlockDestroyedWithToolProcedure {
 			// change must be made in each of them.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 180) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.block, 1));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.item, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-							+ new ItemStack(Igniumshovel5Item.block).func_200301_q().getString())), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+							+ new ItemStack(Igniumshovel5Item.item).func_200301_q().getString())), (false));
 				}
 			} else {
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
@@ -118,12 +118,12 @@ public class Igniumshovel4BlockDestroyedWithToolProcedure {
 			// Same increment, threshold and messages as the branches above, for a third material.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 180) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.block, 1));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.item, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-							+ new ItemStack(Igniumshovel5Item.block).func_200301_q().getString())), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+							+ new ItemStack(Igniumshovel5Item.item).func_200301_q().getString())), (false));
 				}
 			} else {
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
@@ -138,12 +138,12 @@ public class Igniumshovel4BlockDestroyedWithToolProcedure {
 			// Same increment, threshold and messages as the branches above, for a fourth material.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 180) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.block, 1));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.item, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-							+ new ItemStack(Igniumshovel5Item.block).func_200301_q().getString())), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+							+ new ItemStack(Igniumshovel5Item.item).func_200301_q().getString())), (false));
 				}
 			} else {
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
@@ -159,12 +159,12 @@ public class Igniumshovel4BlockDestroyedWithToolProcedure {
 			// Blocks of any other material leave the count unchanged and send nothing.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 180) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.block, 1));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Igniumshovel5Item.item, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-							+ new ItemStack(Igniumshovel5Item.block).func_200301_q().getString())), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack(Igniumshovel4Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+							+ new ItemStack(Igniumshovel5Item.item).func_200301_q().getString())), (false));
 				}
 			} else {
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {

@@ -65,7 +65,7 @@ if (dependencies.get("world") == null) {
 				if (entity instanceof LivingEntity) {
 					// The replacement is a new stack, so the "level" count on the old stack is not
 					// copied to it.
-					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
+					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.item);
 					// The count is set to 1 before the stack replaces whatever is in the main
 					// hand.
 					itemstack1.func_190920_e(1);
@@ -80,8 +80,8 @@ if (dependencies.get("world") == null) {
 				// so they do not depend on what is now held. With false the message goes to chat
 				// rather than the action bar.
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.block)).func_200301_q().getString()
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.block)).func_200301_q().getString())),
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.item)).func_200301_q().getString()
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.item)).func_200301_q().getString())),
 							false);
 				}
 			} else {
@@ -100,15 +100,15 @@ if (dependencies.get("world") == null) {
 			// upgrade.
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
+					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.item);
 					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.block)).func_200301_q().getString()
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.block)).func_200301_q().getString())),
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.item)).func_200301_q().getString()
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.item)).func_200301_q().getString())),
 							false);
 				}
 			} else {
@@ -124,15 +124,15 @@ if (dependencies.get("world") == null) {
 			// upgrade.
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
+					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.item);
 					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.block)).func_200301_q().getString()
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.block)).func_200301_q().getString())),
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.item)).func_200301_q().getString()
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.item)).func_200301_q().getString())),
 							false);
 				}
 			} else {
@@ -148,15 +148,15 @@ if (dependencies.get("world") == null) {
 			// upgrade.
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
+					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.item);
 					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.block)).func_200301_q().getString()
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.block)).func_200301_q().getString())),
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.item)).func_200301_q().getString()
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.item)).func_200301_q().getString())),
 							false);
 				}
 			} else {
@@ -172,15 +172,15 @@ if (dependencies.get("world") == null) {
 			// upgrade.
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 250)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.block);
+					ItemStack itemstack1 = new ItemStack(Igniumshovel6Item.item);
 					itemstack1.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, itemstack1);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.block)).func_200301_q().getString()
-							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.block)).func_200301_q().getString())),
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\ufffd2Your " + (new ItemStack(Igniumshovel5Item.item)).func_200301_q().getString()
+							+ " \ufffd2Leveled Up to " + (new ItemStack(Igniumshovel6Item.item)).func_200301_q().getString())),
 							false);
 				}
 			} else {

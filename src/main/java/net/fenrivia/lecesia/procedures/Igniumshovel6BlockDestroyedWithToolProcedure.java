@@ -74,7 +74,7 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 				if (entity instanceof LivingEntity) {
 					// The replacement is a new stack of count 1, so the old stack's "level" value
 					// does not carry over to it.
-					ItemStack _setstack = new ItemStack(Igniumshovel7Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel7Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// This call is made only for a ServerPlayerEntity. Other living entities get
@@ -86,8 +86,8 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 				// Any custom name on the held tool therefore does not appear in the message.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-									+ new ItemStack(Igniumshovel7Item.block).func_200301_q().getString()),
+							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+									+ new ItemStack(Igniumshovel7Item.item).func_200301_q().getString()),
 							false);
 			} else {
 				// The remaining count is computed from the stored double, so a level of 120 is
@@ -109,7 +109,7 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 					.func_74769_h("level") >= 300) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel7Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel7Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -117,8 +117,8 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-									+ new ItemStack(Igniumshovel7Item.block).func_200301_q().getString()),
+							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+									+ new ItemStack(Igniumshovel7Item.item).func_200301_q().getString()),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -138,7 +138,7 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 					.func_74769_h("level") >= 300) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel7Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel7Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -146,8 +146,8 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-									+ new ItemStack(Igniumshovel7Item.block).func_200301_q().getString()),
+							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+									+ new ItemStack(Igniumshovel7Item.item).func_200301_q().getString()),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -167,7 +167,7 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 					.func_74769_h("level") >= 300) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel7Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel7Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -175,8 +175,8 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-									+ new ItemStack(Igniumshovel7Item.block).func_200301_q().getString()),
+							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+									+ new ItemStack(Igniumshovel7Item.item).func_200301_q().getString()),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -196,7 +196,7 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 					.func_74769_h("level") >= 300) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel7Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel7Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -204,8 +204,8 @@ public class Igniumshovel6BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.block).func_200301_q().getString() + " \ufffd2Leveled Up to "
-									+ new ItemStack(Igniumshovel7Item.block).func_200301_q().getString()),
+							"\ufffd2Your " + new ItemStack(Igniumshovel6Item.item).func_200301_q().getString() + " \ufffd2Leveled Up to "
+									+ new ItemStack(Igniumshovel7Item.item).func_200301_q().getString()),
 							false);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

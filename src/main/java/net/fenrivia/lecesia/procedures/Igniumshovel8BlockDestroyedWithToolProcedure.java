@@ -69,7 +69,7 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 				if (entity instanceof LivingEntity) {
 					// The replacement is a fresh single item put in the main hand. The counted
 					// stack and its "level" value are dropped with it.
-					ItemStack _setstack = new ItemStack(Igniumshovel9Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel9Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Only server-side player entities get this extra call on their inventory
@@ -82,8 +82,8 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity)
 							.func_146105_b(
-									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.block).func_200301_q().getString()
-											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.block).func_200301_q().getString()),
+									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.item).func_200301_q().getString()
+											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.item).func_200301_q().getString()),
 									(false));
 			} else {
 				// The remaining count prints as a double. For example, after the 10th counted
@@ -104,7 +104,7 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 			// threshold, the counter key or the texts.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 500) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel9Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel9Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -113,8 +113,8 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity)
 							.func_146105_b(
-									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.block).func_200301_q().getString()
-											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.block).func_200301_q().getString()),
+									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.item).func_200301_q().getString()
+											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.item).func_200301_q().getString()),
 									(false));
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -131,7 +131,7 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 			// Same body as the first branch, for the third material.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 500) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel9Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel9Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -140,8 +140,8 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity)
 							.func_146105_b(
-									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.block).func_200301_q().getString()
-											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.block).func_200301_q().getString()),
+									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.item).func_200301_q().getString()
+											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.item).func_200301_q().getString()),
 									(false));
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -158,7 +158,7 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 			// Same body as the first branch, for the fourth material.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 500) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel9Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel9Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -167,8 +167,8 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity)
 							.func_146105_b(
-									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.block).func_200301_q().getString()
-											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.block).func_200301_q().getString()),
+									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.item).func_200301_q().getString()
+											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.item).func_200301_q().getString()),
 									(false));
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -185,7 +185,7 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 			// Same body as the first branch, for the fifth material.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 500) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Igniumshovel9Item.block);
+					ItemStack _setstack = new ItemStack(Igniumshovel9Item.item);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -194,8 +194,8 @@ public class Igniumshovel8BlockDestroyedWithToolProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity)
 							.func_146105_b(
-									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.block).func_200301_q().getString()
-											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.block).func_200301_q().getString()),
+									new StringTextComponent("\ufffd2Your " + new ItemStack(Igniumshovel8Item.item).func_200301_q().getString()
+											+ " \ufffd2Leveled Up to " + new ItemStack(Igniumshovel9Item.item).func_200301_q().getString()),
 									(false));
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -76,7 +76,7 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 				if (entity instanceof LivingEntity) {
 					// Nothing here copies the old stack's tag onto the new stack, so the counter
 					// does not carry over to the upgraded tool.
-					ItemStack _setstack = new ItemStack((Igniumshovel3Item.block));
+					ItemStack _setstack = new ItemStack((Igniumshovel3Item.item));
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -86,8 +86,8 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 				// stack.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity)
-							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.block)).func_200301_q().getString()
-									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.block)).func_200301_q().getString())), false);
+							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.item)).func_200301_q().getString()
+									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.item)).func_200301_q().getString())), false);
 				}
 			} else {
 				// The remaining count is computed after the increment. With a counter of 45 the
@@ -109,7 +109,7 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 			if ((((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
 					.func_74769_h("level")) >= 60)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack((Igniumshovel3Item.block));
+					ItemStack _setstack = new ItemStack((Igniumshovel3Item.item));
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -117,8 +117,8 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity)
-							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.block)).func_200301_q().getString()
-									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.block)).func_200301_q().getString())), false);
+							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.item)).func_200301_q().getString()
+									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.item)).func_200301_q().getString())), false);
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -136,7 +136,7 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 			if ((((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
 					.func_74769_h("level")) >= 60)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack((Igniumshovel3Item.block));
+					ItemStack _setstack = new ItemStack((Igniumshovel3Item.item));
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -144,8 +144,8 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity)
-							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.block)).func_200301_q().getString()
-									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.block)).func_200301_q().getString())), false);
+							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.item)).func_200301_q().getString()
+									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.item)).func_200301_q().getString())), false);
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -162,7 +162,7 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 			if ((((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
 					.func_74769_h("level")) >= 60)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack((Igniumshovel3Item.block));
+					ItemStack _setstack = new ItemStack((Igniumshovel3Item.item));
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -170,8 +170,8 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity)
-							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.block)).func_200301_q().getString()
-									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.block)).func_200301_q().getString())), false);
+							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.item)).func_200301_q().getString()
+									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.item)).func_200301_q().getString())), false);
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -188,7 +188,7 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 			if ((((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
 					.func_74769_h("level")) >= 60)) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack((Igniumshovel3Item.block));
+					ItemStack _setstack = new ItemStack((Igniumshovel3Item.item));
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -196,8 +196,8 @@ public class Igniumshowel2BlockDestroyedWithToolProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity)
-							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.block)).func_200301_q().getString()
-									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.block)).func_200301_q().getString())), false);
+							.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((Igniumshowel2Item.item)).func_200301_q().getString()
+									+ " \ufffd2Leveled Up to " + new ItemStack((Igniumshovel3Item.item)).func_200301_q().getString())), false);
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

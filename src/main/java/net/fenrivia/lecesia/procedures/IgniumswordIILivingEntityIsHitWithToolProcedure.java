@@ -36,7 +36,7 @@ public class IgniumswordIILivingEntityIsHitWithToolProcedure {
 				.func_74769_h("level")) >= 30)) {
 			if (sourceentity instanceof LivingEntity) {
 				// The old tag is not copied onto this stack, so the counter does not carry over.
-				ItemStack _setstack = new ItemStack((IgniumswordIIIItem.block));
+				ItemStack _setstack = new ItemStack((IgniumswordIIIItem.item));
 				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -44,8 +44,8 @@ public class IgniumswordIILivingEntityIsHitWithToolProcedure {
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
-						.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((IgniumswordIIItem.block)).func_200301_q().getString()
-								+ " \ufffd2Has Leveled Up to " + new ItemStack((IgniumswordIIIItem.block)).func_200301_q().getString())), false);
+						.func_146105_b(new StringTextComponent(("\ufffd2Your " + new ItemStack((IgniumswordIIItem.item)).func_200301_q().getString()
+								+ " \ufffd2Has Leveled Up to " + new ItemStack((IgniumswordIIIItem.item)).func_200301_q().getString())), false);
 			}
 		} else {
 			// The number is a double: a counter of 25 shows "5.0 Xp Left to Level up", with no

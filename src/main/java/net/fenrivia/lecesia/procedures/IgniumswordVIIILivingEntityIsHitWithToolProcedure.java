@@ -39,7 +39,7 @@ public class IgniumswordVIIILivingEntityIsHitWithToolProcedure {
 				: ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 80) {
 			if (sourceentity instanceof LivingEntity) {
 				// The new stack does not carry over the old stack's "level" count.
-				ItemStack _setstack = new ItemStack(IgniumswordIXItem.block);
+				ItemStack _setstack = new ItemStack(IgniumswordIXItem.item);
 				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -50,9 +50,9 @@ public class IgniumswordVIIILivingEntityIsHitWithToolProcedure {
 						.func_146105_b(
 								new StringTextComponent(
 										"\ufffd2Your "
-												+ new ItemStack(IgniumswordVIIIItem.block).func_200301_q().getString()
+												+ new ItemStack(IgniumswordVIIIItem.item).func_200301_q().getString()
 												+ " \ufffd2Has Leveled Up to "
-												+ new ItemStack(IgniumswordIXItem.block).func_200301_q().getString()),
+												+ new ItemStack(IgniumswordIXItem.item).func_200301_q().getString()),
 								(false));
 			}
 		} else {

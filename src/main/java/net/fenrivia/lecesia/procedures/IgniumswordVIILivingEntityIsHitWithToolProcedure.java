@@ -39,7 +39,7 @@ public class IgniumswordVIILivingEntityIsHitWithToolProcedure {
 				: ItemStack.field_190927_a).func_196082_o().func_74769_h("level") >= 70) {
 			if (sourceentity instanceof LivingEntity) {
 				// The new stack does not carry over the old stack's "level" count.
-				ItemStack _setstack = new ItemStack(IgniumswordVIIIItem.block);
+				ItemStack _setstack = new ItemStack(IgniumswordVIIIItem.item);
 				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -49,9 +49,9 @@ public class IgniumswordVIILivingEntityIsHitWithToolProcedure {
 				((PlayerEntity) sourceentity)
 						.func_146105_b(
 								new StringTextComponent(
-										"\ufffd2Your " + new ItemStack(IgniumswordVIIItem.block).func_200301_q().getString()
+										"\ufffd2Your " + new ItemStack(IgniumswordVIIItem.item).func_200301_q().getString()
 												+ " \ufffd2Has Leveled Up to "
-												+ new ItemStack(IgniumswordVIIIItem.block).func_200301_q().getString()),
+												+ new ItemStack(IgniumswordVIIIItem.item).func_200301_q().getString()),
 								(false));
 			}
 		} else {
